@@ -18,6 +18,7 @@ public class RewardVideo extends ReactContextBaseJavaModule {
     public RewardVideo(ReactApplicationContext reactContext) {
         super(reactContext);
         mContext = reactContext;
+        AdBus.context = reactContext;
     }
 
     @Override
