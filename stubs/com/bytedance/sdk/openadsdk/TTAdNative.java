@@ -4,10 +4,7 @@ package com.bytedance.sdk.openadsdk;
 public class TTAdNative {
 
     public void loadRewardVideoAd(AdSlot adSlot, RewardVideoAdListener listener) {
-        TTRewardVideoAd ad = new TTRewardVideoAd();
-        listener.onRewardVideoAdLoad(ad);
-        listener.onRewardVideoCached();
-        listener.onRewardVideoCached(ad);
+        listener.onRewardVideoCached(new TTRewardVideoAd());
     }
 
     public interface RewardVideoAdListener {

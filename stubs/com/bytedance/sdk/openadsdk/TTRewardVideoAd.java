@@ -16,7 +16,6 @@ public class TTRewardVideoAd {
 
     public void showRewardVideoAd(Activity activity) {
         showing = listener;
-        listener.onAdShow();
     }
 
     public interface RewardAdInteractionListener {
