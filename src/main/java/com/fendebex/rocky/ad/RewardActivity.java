@@ -32,6 +32,9 @@ public class RewardActivity extends Activity {
         AdBus.ttAdNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
             @Override
             public void onError(int code, String message) {
+                Log.d("##################", message);
+                AdBus.promise.reject(message);
+                AdBus.rewardActivity.finish();
             }
 
             @Override

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReactApplicationContext;
@@ -52,5 +54,17 @@ public class RewardVideoTest {
         TTRewardVideoAd.showing.onSkippedVideo();
         verify(promise).reject("用户在观看时点击了跳过");
         assertTrue(rewardActivity.isFinishing());
+    }
+
+    @Test
+    public void failingToLoadRejects() {
+        AdBus.ttAdNative = new TTAdNative() {
+            @Override
+            public void loadRewardVideoAd(AdSlot adSlot, RewardVideoAdListener listener) {
+                listener.onError(-2, "no fill");
+            }
+        };
+        assertTrue(Robolectric.buildActivity(RewardActivity.class).setup().get().isFinishing());
+        verify(promise).reject("no fill");
     }
 }
